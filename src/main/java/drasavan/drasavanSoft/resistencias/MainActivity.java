@@ -296,16 +296,16 @@ public class MainActivity extends Activity {
     	calcular.setOnClickListener(new View.OnClickListener() {
     		public void onClick(View v) {    			
     			int num1=0,num2=0,num3_5b=0;
-    			double num3=0,num4=0,potencia=0;    			
+    			double num3=0,num4=0,tolerancia=0;    			
     			if (color1==0){num1=0;}else if (color1==1){num1=1;}else if (color1==2){num1=2;}else if (color1==3){num1=3;}else if (color1==4){num1=4;}else if (color1==5){num1=5;}else if (color1==6){num1=6;}else if (color1==7){num1=7;}else if (color1==8){num1=8;}else if (color1==9){num1=9;}
     			if (color2==0){num2=0;}else if (color2==1){num2=1;}else if (color2==2){num2=2;}else if (color2==3){num2=3;}else if (color2==4){num2=4;}else if (color2==5){num2=5;}else if (color2==6){num2=6;}else if (color2==7){num2=7;}else if (color2==8){num2=8;}else if (color2==9){num2=9;}
     			if (resistenciaACalcular==0){
     				if (color3==0){num3=0.01;}else if (color3==1){num3=0.1;}else if (color3==2){num3=1;}else if (color3==3){num3=10;}else if (color3==4){num3=100;}else if (color3==5){num3=1000;}else if (color3==6){num3=10000;}else if (color3==7){num3=100000;}else if (color3==8){num3=1000000;}else if (color3==9){num3=10000000;} 
-    				if (color4==0){potencia=10.0;}else if (color4==1){potencia=5.0;}else if (color4==2){potencia=2.0;}else if (color4==3){potencia=1.0;}else if (color4==4){potencia=0.5;}else if (color4==5){potencia=0.25;}else if (color4==6){potencia=0.1;}else if (color4==7){potencia=0.05;}				
+    				if (color4==0){tolerancia=10.0;}else if (color4==1){tolerancia=5.0;}else if (color4==2){tolerancia=2.0;}else if (color4==3){tolerancia=1.0;}else if (color4==4){tolerancia=0.5;}else if (color4==5){tolerancia=0.25;}else if (color4==6){tolerancia=0.1;}else if (color4==7){tolerancia=0.05;}				
     			}else {
     				if (color3==0){num3_5b=0;}else if (color3==1){num3_5b=1;}else if (color3==2){num3_5b=2;}else if (color3==3){num3_5b=3;}else if (color3==4){num3_5b=4;}else if (color3==5){num3_5b=5;}else if (color3==6){num3_5b=6;}else if (color3==7){num3_5b=7;}else if (color3==8){num3_5b=8;}else if (color3==9){num3_5b=9;} 
     				if (color4==0){num4=0.01;}else if (color4==1){num4=0.1;}else if (color4==2){num4=1;}else if (color4==3){num4=10;}else if (color4==4){num4=100;}else if (color4==5){num4=1000;}else if (color4==6){num4=10000;}else if (color4==7){num4=100000;}else if (color4==8){num4=1000000;}else if (color4==9){num4=10000000;}
-    				if (color5==0){potencia=10;}else if (color5==1){potencia=5;}else if (color5==2){potencia=2;}else if (color5==3){potencia=1;}else if (color5==4){potencia=0.5;}else if (color5==5){potencia=0.25;}else if (color5==6){potencia=0.1;}else if (color5==7){potencia=0.05;}
+    				if (color5==0){tolerancia=10;}else if (color5==1){tolerancia=5;}else if (color5==2){tolerancia=2;}else if (color5==3){tolerancia=1;}else if (color5==4){tolerancia=0.5;}else if (color5==5){tolerancia=0.25;}else if (color5==6){tolerancia=0.1;}else if (color5==7){tolerancia=0.05;}
     			}
     			double resultado=0;   
     			if (resistenciaACalcular==0){
@@ -325,13 +325,13 @@ public class MainActivity extends Activity {
     	    	String datos="";
     	    	// String.valueOf(double) switches to exponent form at 1e7 and above, so 99 x
     	    	// 10000000 prints as 9.9E8.
-    	    	datos=datos+String.valueOf(resultado)+" "+"+/-"+potencia+"%";
+    	    	datos=datos+String.valueOf(resultado)+" "+"+/-"+tolerancia+"%";
     	    	datos=datos+" Ohm---";
     	    	// The same value is repeated in KOhm and MOhm, each followed by the same
     	    	// tolerance. The parts are separated by "---".
-    	    	datos=datos+String.valueOf(resultado/1000)+" "+"+/-"+potencia+"%";
+    	    	datos=datos+String.valueOf(resultado/1000)+" "+"+/-"+tolerancia+"%";
     	    	datos=datos+" KOhm---";
-    	    	datos=datos+String.valueOf(resultado/1000000)+" "+"+/-"+potencia+"%";
+    	    	datos=datos+String.valueOf(resultado/1000000)+" "+"+/-"+tolerancia+"%";
     	    	datos=datos+" MOhm";    	    		    	
     	    	Intent i = new Intent(MainActivity.this, resultadosColoraValor.class);
     	    	// The whole result travels as one string under the key "Datos". Any screen reading

@@ -107,7 +107,7 @@ public class viceversa extends Activity {
 				String valorNum = valor.getText().toString();
 				// The tolerance is parsed before any band changes, so an empty or non-numeric
 				// tolerance goes straight to the error toast with every band untouched.
-				double valorExponente = Double.valueOf(tolerancia.getText().toString());
+				double valorTolerancia = Double.valueOf(tolerancia.getText().toString());
 				
 				
 				// Input shorter than two characters, or three in 5-band mode, throws
@@ -238,41 +238,41 @@ public class viceversa extends Activity {
 				
 				// These are exact double comparisons. Only the listed tolerances pick a colour,
 				// and any other value leaves band 4 as it was.
-				if(valorExponente==10){
+				if(valorTolerancia==10){
 					banda4.setImageResource(R.drawable.plata);
 				}else{ 
-				if(valorExponente==5){
+				if(valorTolerancia==5){
 					
 					banda4.setImageResource(R.drawable.oro);
 				
 				}else{
-				if(valorExponente==2){
+				if(valorTolerancia==2){
 					
 					banda4.setImageResource(R.drawable.rojo);
 					
 				}else{
-				if(valorExponente==1){
+				if(valorTolerancia==1){
 					
 					banda4.setImageResource(R.drawable.marron);
 					
 				}else{
-				if(valorExponente==0.5){
+				if(valorTolerancia==0.5){
 					
 					banda4.setImageResource(R.drawable.verde);
 					
 				}else{
-				if(valorExponente==0.25){
+				if(valorTolerancia==0.25){
 					
 					banda4.setImageResource(R.drawable.azul);
 					
 				}else{
 					
-				if(valorExponente==0.1){
+				if(valorTolerancia==0.1){
 					
 					banda4.setImageResource(R.drawable.morado);
 					
 				}else{
-				if(valorExponente==0.05){
+				if(valorTolerancia==0.05){
 					
 					banda4.setImageResource(R.drawable.gris);
 				}
@@ -344,41 +344,41 @@ public class viceversa extends Activity {
 				}
 					// In 5-band mode the tolerance goes to band 5 instead of band 4, with the same
 					// exact-match rule.
-					if(valorExponente==10){
+					if(valorTolerancia==10){
 						banda5.setImageResource(R.drawable.plata);
 					}else{ 
-					if(valorExponente==5){
+					if(valorTolerancia==5){
 						
 						banda5.setImageResource(R.drawable.oro);
 					
 					}else{
-					if(valorExponente==2){
+					if(valorTolerancia==2){
 						
 						banda5.setImageResource(R.drawable.rojo);
 						
 					}else{
-					if(valorExponente==1){
+					if(valorTolerancia==1){
 						
 						banda5.setImageResource(R.drawable.marron);
 						
 					}else{
-					if(valorExponente==0.5){
+					if(valorTolerancia==0.5){
 						
 						banda5.setImageResource(R.drawable.verde);
 						
 					}else{
-					if(valorExponente==0.25){
+					if(valorTolerancia==0.25){
 						
 						banda5.setImageResource(R.drawable.azul);
 						
 					}else{
 						
-					if(valorExponente==0.1){
+					if(valorTolerancia==0.1){
 						
 						banda5.setImageResource(R.drawable.morado);
 						
 					}else{
-					if(valorExponente==0.05){
+					if(valorTolerancia==0.05){
 						
 						banda5.setImageResource(R.drawable.gris);
 					}
