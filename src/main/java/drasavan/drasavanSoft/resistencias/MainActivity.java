@@ -69,39 +69,39 @@ public class MainActivity extends Activity {
         adView.setAdSize(AdSize.BANNER);
 
         // Lookup the LinearLayout that holds the ad
-        LinearLayout layout = (LinearLayout)findViewById(R.id.anuncio);
+        LinearLayout layout = findViewById(R.id.anuncio);
         // Add the adView to it
         layout.addView(adView);
         // Initiate a generic request to load it with an ad
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         
-        color_banda5=(LinearLayout) findViewById(R.id.linearLayout4);
-        banda1_h=(ImageView) findViewById(R.id.imageView);
-        banda2_h=(ImageView) findViewById(R.id.imageView2);
-        banda3_h=(ImageView) findViewById(R.id.imageView3);
-        banda4_h=(ImageView) findViewById(R.id.imageView4);
-        banda5_h=(ImageView) findViewById(R.id.imageView5);
+        color_banda5=findViewById(R.id.linearLayout4);
+        banda1_h=findViewById(R.id.imageView);
+        banda2_h=findViewById(R.id.imageView2);
+        banda3_h=findViewById(R.id.imageView3);
+        banda4_h=findViewById(R.id.imageView4);
+        banda5_h=findViewById(R.id.imageView5);
         
-        banda1=(ImageView) findViewById(R.id.imageView7);
-        banda2=(ImageView) findViewById(R.id.imageView9);
-        banda3=(ImageView) findViewById(R.id.imageView11);
-        banda4=(ImageView) findViewById(R.id.imageView13);
-        banda5=(ImageView) findViewById(R.id.imageView15);
-        base_5bandas = (ImageView) findViewById(R.id.imageView14);
-        cuatroB = (RadioButton) findViewById(R.id.radioButton);
-        cincoB = (RadioButton) findViewById(R.id.radioButton2);
-        banda1_menos = (Button) findViewById(R.id.button);
-        banda1_mas = (Button)findViewById(R.id.button2);
-        banda2_menos = (Button)findViewById(R.id.button3);
-        banda2_mas = (Button)findViewById(R.id.button4);
-        banda3_menos = (Button)findViewById(R.id.button5);
-        banda3_mas = (Button)findViewById(R.id.button6);
-        banda4_menos = (Button)findViewById(R.id.button7);
-        banda4_mas = (Button)findViewById(R.id.button8);
-        banda5_menos = (Button)findViewById(R.id.button9);
-        banda5_mas = (Button)findViewById(R.id.button10);
-        calcular = (Button) findViewById(R.id.Button01);
+        banda1=findViewById(R.id.imageView7);
+        banda2=findViewById(R.id.imageView9);
+        banda3=findViewById(R.id.imageView11);
+        banda4=findViewById(R.id.imageView13);
+        banda5=findViewById(R.id.imageView15);
+        base_5bandas = findViewById(R.id.imageView14);
+        cuatroB = findViewById(R.id.radioButton);
+        cincoB = findViewById(R.id.radioButton2);
+        banda1_menos = findViewById(R.id.button);
+        banda1_mas = findViewById(R.id.button2);
+        banda2_menos = findViewById(R.id.button3);
+        banda2_mas = findViewById(R.id.button4);
+        banda3_menos = findViewById(R.id.button5);
+        banda3_mas = findViewById(R.id.button6);
+        banda4_menos = findViewById(R.id.button7);
+        banda4_mas = findViewById(R.id.button8);
+        banda5_menos = findViewById(R.id.button9);
+        banda5_mas = findViewById(R.id.button10);
+        calcular = findViewById(R.id.Button01);
         
     	// The radio buttons are checked and unchecked by hand here, and switching mode resets
     	// every band.

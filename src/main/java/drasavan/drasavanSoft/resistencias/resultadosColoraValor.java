@@ -17,9 +17,9 @@ public class resultadosColoraValor extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resultados);
 		
-		ohm = (TextView)findViewById(R.id.textView);
-		kohm = (TextView)findViewById(R.id.textView2);
-		mohm = (TextView)findViewById(R.id.textView3);
+		ohm = findViewById(R.id.textView);
+		kohm = findViewById(R.id.textView2);
+		mohm = findViewById(R.id.textView3);
 		
 		// The caller must put a "Datos" string extra on the Intent; without the extras bundle or
 		// the key, this line throws.

@@ -41,7 +41,7 @@ public class viceversa extends Activity {
 
 		// Add the AdView to the view hierarchy. The view will have no size
 	    // until the ad is loaded.
-	    LinearLayout layout = (LinearLayout)findViewById(R.id.anuncio);
+	    LinearLayout layout = findViewById(R.id.anuncio);
 	    layout.addView(adView);
 
 	    // Create an ad request.
@@ -50,18 +50,18 @@ public class viceversa extends Activity {
 	    // Start loading the ad in the background.
 	    adView.loadAd(adRequest);
 		
-		cuatroB = (RadioButton) findViewById(R.id.radioButton);
-		cincoB =(RadioButton) findViewById(R.id.radioButton2);
-		valor = (EditText) findViewById(R.id.editText);
-		tolerancia = (EditText) findViewById(R.id.editText2);
-		calcular = (Button) findViewById(R.id.button);
+		cuatroB = findViewById(R.id.radioButton);
+		cincoB =findViewById(R.id.radioButton2);
+		valor = findViewById(R.id.editText);
+		tolerancia = findViewById(R.id.editText2);
+		calcular = findViewById(R.id.button);
 		
-		banda1 = (ImageView) findViewById(R.id.imageView7);
-		banda2 = (ImageView) findViewById(R.id.imageView9);
-		banda3 = (ImageView) findViewById(R.id.imageView11);
-		banda4 = (ImageView) findViewById(R.id.imageView13);
-		banda5 = (ImageView) findViewById(R.id.imageView15);
-		base_5bandas = (ImageView) findViewById(R.id.imageView14);
+		banda1 = findViewById(R.id.imageView7);
+		banda2 = findViewById(R.id.imageView9);
+		banda3 = findViewById(R.id.imageView11);
+		banda4 = findViewById(R.id.imageView13);
+		banda5 = findViewById(R.id.imageView15);
+		base_5bandas = findViewById(R.id.imageView14);
 		
 		// The two radio buttons are kept exclusive by hand. Each click also resets band 4, because
 		// it is the tolerance band in 4-band mode and a multiplier band in 5-band mode.
